@@ -62,7 +62,7 @@ public class IronSourceController
     
     public void setConsent ( boolean consent )
     {
-        Logger.d(TAG, "setConsent( %s )", consent ? "true" : "false");
+        Logger.d(TAG, "setConsent( %s )", consent);
         try
         {
             Activity activity = _extContext.getActivity();
